@@ -1,0 +1,172 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b.k.a.A;
+import b.k.a.a_2;
+import b.k.a.h;
+
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+
+import com.google.android.gms.ads.AdView;
+
+import pb.apporitory.loss.R;
+import pb.apporitory.loss.activities.MainActivity;
+
+/**
+ * Plays looping clips named assets_1 through assets_15 and raises a stored progress value on every
+ * click.
+ */
+public class ProgramsFragment extends h
+        implements View.OnClickListener {
+
+    public h_2 interstitialAd;
+    public VideoView videoView;
+    public AppCompatImageView playButton;
+
+    public int currentIndex = 1;
+    public SharedPreferences prefs;
+    public int percentage;
+    public boolean playing = false;
+
+    public AdView adView;
+    public d_2 adRequest = new d_2.a_2().a();
+
+    @Override
+    public void H() {
+        // flag the base class checks after lifecycle calls
+        I = true;
+        togglePlayback();
+    }
+
+    @Override
+    public void I() {
+        I = true;
+
+        // Leaves the first clip alone until the user has clicked something.
+        if (currentIndex == 1 && !playing) return;
+        togglePlayback();
+    }
+
+    public ProgramsFragment() {
+
+    }
+
+    public final void togglePlayback() {
+        if (videoView.isPlaying()) {
+            playButton.setImageResource(R.drawable.ic_play);
+            videoView.pause();
+        } else {
+            playButton.setImageResource(R.drawable.ic_pause);
+            videoView.start();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_programs, container, false);
+
+        interstitialAd = MainActivity.interstitialAd;
+        prefs = p().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
+        percentage = prefs.getInt("percentage", 0);
+
+        videoView = view.findViewById(R.id.video);
+        videoView.setVideoURI(buildVideoUri(currentIndex));
+        videoView.requestFocus();
+        videoView.setOnPreparedListener(mp -> mp.setLooping(true));
+
+        playButton = view.findViewById(R.id.togglePlay);
+        playButton.setOnClickListener(this);
+
+        AppCompatImageView rewind = view.findViewById(R.id.rewind);
+        rewind.setOnClickListener(this);
+
+        AppCompatImageView wind = view.findViewById(R.id.wind);
+        wind.setOnClickListener(this);
+
+        adView = view.findViewById(R.id.adView);
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        playing = true;
+
+        // Every click adds 10 to "percentage", with no upper limit.
+        prefs.edit().putInt("percentage", percentage + 10).apply();
+
+        // Shows the interstitial only on clips whose index is a multiple of 3 and only when one is
+        // loaded.
+        if (currentIndex % 3 == 0
+                && interstitialAd.a.b()) {
+            interstitialAd.a.c();
+        }
+
+        if (currentIndex % 3 == 0
+                && interstitialAd.a.b()) {
+            interstitialAd.a.c();
+        }
+
+        A transaction;
+
+        switch (v.getId()) {
+            case R.id.togglePlay:
+                togglePlayback();
+                break;
+            case R.id.wind:
+                // Only the post-increment changes the index; the returned Uri is not used.
+                buildVideoUri(currentIndex++);
+                // Wraps 16 back to 1, keeping the index in 1..15.
+                if (currentIndex == 16)
+                    currentIndex = 1;
+
+                // Removes and re-adds this fragment so the view is rebuilt with the new clip.
+                transaction = M().a();
+                ((a_2) transaction).a(new a_2.a_3(6, this));
+                transaction.a(this);
+                // fragment close transition
+                ((a_2) transaction).g = 8194;
+                ((a_2) transaction).a();
+                break;
+            case R.id.rewind:
+                buildVideoUri(currentIndex--);
+                // Wraps 0 to 15, the reverse of the forward wrap.
+                if (currentIndex == 0)
+                    currentIndex = 15;
+
+                transaction = M().a();
+                ((a_2) transaction).a(new a_2.a_3(6, this));
+                transaction.a(this);
+                ((a_2) transaction).g = 8194;
+                ((a_2) transaction).a();
+                break;
+
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        adView.a(adRequest);
+    }
+
+    /**
+     * Looks up a raw resource by name; the argument is a clip number, not a resource id.
+     */
+    public final Uri buildVideoUri(int drawableId) {
+        return Uri.parse("android.resource://pb.apporitory.loss/"
+                + w().getIdentifier("assets_" + drawableId, "raw", "pb.apporitory.loss"));
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b.k.a.h;
+
+import c.c.b.a.a.d_2;
+
+import com.google.android.gms.ads.AdView;
+
+import pb.apporitory.loss.R;
+
+import pl.pawelkleczkowski.customgauge.CustomGauge;
+
+public class StatisticsFragment extends h {
+
+    public CustomGauge gauge;
+    public AppCompatTextView percentageText;
+
+    public AdView adView;
+    public d_2 adRequest = new d_2.a_2().a();
+
+    public StatisticsFragment() {}
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        adView.a(adRequest);
+        // Reads the counter that ProgramsFragment raises by 10 per click.
+        SharedPreferences prefs = p().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
+        int x = prefs.getInt("percentage", 0);
+        // Each click becomes one gauge step; e.g. 250 stored gives 25.
+        x = (x / 10);
+        gauge.setValue(x);
+        // Divides again, so the text shows one tenth of the gauge value; e.g. 25 shows 2.
+        percentageText.setText(w().getString(R.string.fragment_statistic_percentage, (gauge.getValue() / 10)));
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_statistic, container, false);
+
+        gauge = view.findViewById(R.id.progress);
+        percentageText = view.findViewById(R.id.percentage);
+        adView = view.findViewById(R.id.adView);
+
+        return view;
+    }
+}

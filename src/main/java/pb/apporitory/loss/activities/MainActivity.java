@@ -1,0 +1,79 @@
+package pb.apporitory.loss.activities;
+
+import android.os.Bundle;
+
+import app.ads.AdReloadListener;
+import app.fragments.ProgramsFragment;
+import app.fragments.StatisticsFragment;
+
+import b.a.a.m;
+import b.k.a.A;
+import b.k.a.a_2;
+import b.k.a.h;
+
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import pb.apporitory.loss.R;
+
+/**
+ * Hosts the bottom-navigation fragments and owns the single interstitial that the fragments share
+ * through a static field.
+ */
+public class MainActivity extends m {
+
+    public static h_2 interstitialAd;
+    public final BottomNavigationView.b_2 navListener =
+            item -> {
+                A transaction;
+                h selectedFragment;
+                switch (item.getItemId()) {
+                    // Each selection builds a new fragment instead of reusing the previous one.
+                    case R.id.navigation_programs:
+                        transaction = l().a();
+                        selectedFragment = new ProgramsFragment();
+                        break;
+                    case R.id.navigation_statistics:
+                        transaction = l().a();
+                        selectedFragment = new StatisticsFragment();
+                        break;
+                    default:
+                        return false;
+                }
+                // Replaces whatever sits in R.id.content, so only one tab fragment is present at a
+                // time.
+                transaction.a(R.id.content, selectedFragment);
+                a_2 record = (a_2) transaction;
+                // fragment close transition
+                record.g = 8194;
+                record.a();
+                return true;
+            };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        BottomNavigationView navView = findViewById(R.id.nav_view);
+        navView.setOnNavigationItemSelectedListener(navListener);
+        // Statistics is shown first, before any navigation event.
+        A transaction = l().a();
+        transaction.a(R.id.content, new StatisticsFragment());
+        a_2 record = (a_2) transaction;
+        record.g = 8194;
+        record.a();
+
+        // Must be set before any fragment reads the static field or the reload listener runs.
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.admob_interstitial));
+        // prepare next ad
+        h_2 interstitialAd1 = interstitialAd;
+        d_2 adRequest = new d_2. a_2().a();
+        interstitialAd1.a.a(adRequest.a);
+        // The listener reloads the ad after each one, keeping one queued.
+        interstitialAd.a(new AdReloadListener(this));
+    }
+}
