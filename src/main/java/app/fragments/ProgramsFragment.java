@@ -105,7 +105,7 @@ public class ProgramsFragment extends h
         playing = true;
 
         // Every click adds 10 to "percentage", with no upper limit.
-        prefs.edit().putInt("percentage", percentage + 10).apply();
+        prefs.edit().putInt("percentage", percentage += 10).apply();
 
         // Shows the interstitial only on clips whose index is a multiple of 3 and only when one is
         // loaded.
