@@ -1,9 +1,13 @@
 package c.c.c.f;
 
-import c.c.c.b.b_2;
-import c.c.c.c_2;
-import c.c.c.g;
-import c.c.c.h;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.util.Map;
 
@@ -11,17 +15,23 @@ import java.util.Map;
  * Turns text into a bit matrix of QR modules, scaled by a whole-number factor and centered with a
  * quiet zone.
  */
-public final class a_2 implements g {
+public final class QRCodeWriter implements Writer {
     @Override
-    public b_2 a(String contents, c.c.c.a_2 format,
-                              int width, int height, Map<c_2, ?> hints)
-            throws h {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+            throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format,
+                              int width, int height, Map<EncodeHintType, ?> hints)
+            throws WriterException {
 
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
 
-        if (format != c.c.c.a_2.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
 
@@ -31,26 +41,26 @@ public final class a_2 implements g {
         }
 
         // Defaults are level L and a four-module margin when no hints are given.
-        c.c.c.f.a.a_2 errorCorrectionLevel = c.c.c.f.a.a_2.L;
+        ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
         int quietZone = 4;
         if (hints != null) {
-            if (hints.containsKey(c_2.ERROR_CORRECTION)) {
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
                 // The hint's text must match an enum constant name, or valueOf throws.
-                errorCorrectionLevel = c.c.c.f.a.a_2.valueOf(hints.get(c_2.ERROR_CORRECTION).toString());
+                errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
-            if (hints.containsKey(c_2.MARGIN)) {
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // MARGIN is counted in modules and added on both sides.
-                quietZone = Integer.parseInt(hints.get(c_2.MARGIN).toString());
+                quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
         }
 
-        c.c.c.f.b.b_2 input = c.c.c.f.b.c_2.a(contents, errorCorrectionLevel, hints).e;
+        ByteMatrix input = Encoder.encode(contents, errorCorrectionLevel, hints).getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
 
-        int inputWidth = input.b;
-        int inputHeight = input.c;
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         int qrWidth = inputWidth + (quietZone << 1);
         int qrHeight = inputHeight + (quietZone << 1);
         // A requested size smaller than the code plus margin is raised to fit, so width or height
@@ -65,15 +75,15 @@ public final class a_2 implements g {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        b_2 output = new b_2(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
 
             for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
                 // Only cells holding 1 are filled as a multiple-by-multiple square; the output
                 // starts with no set cells.
-                if (input.a(inputX, inputY) == 1) {
-                    output.a(outputX, outputY, multiple, multiple);
+                if (input.get(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
