@@ -1,22 +1,20 @@
 package app.ads;
 
-import c.c.b.a.a.b_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import pb.apporitory.loss.activities.MainActivity;
 
 /**
- * On each callback, asks the shared interstitial to load a fresh request so one is ready next
- * time.
+ * When a shown interstitial closes, asks the shared interstitial to load a fresh request so one
+ * is ready next time.
  */
-public class AdReloadListener extends b_2 {
+public class AdReloadListener extends AdListener {
     @Override
-    public void a() {
-        h_2 interstitialAd = MainActivity.interstitialAd;
-        d_2 adRequest = new d_2.a_2().a();
+    public void onAdClosed() {
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Assumes MainActivity.interstitialAd was already set in onCreate.
-        interstitialAd.a.a(adRequest.a);
+        MainActivity.interstitialAd.loadAd(adRequest);
     }
 
     public AdReloadListener(MainActivity activity) {}

@@ -15,10 +15,9 @@ import b.k.a.A;
 import b.k.a.a_2;
 import b.k.a.h;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import pb.apporitory.loss.R;
 import pb.apporitory.loss.activities.MainActivity;
@@ -30,7 +29,7 @@ import pb.apporitory.loss.activities.MainActivity;
 public class ProgramsFragment extends h
         implements View.OnClickListener {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public VideoView videoView;
     public AppCompatImageView playButton;
 
@@ -40,7 +39,7 @@ public class ProgramsFragment extends h
     public boolean playing = false;
 
     public AdView adView;
-    public d_2 adRequest = new d_2.a_2().a();
+    public AdRequest adRequest = new AdRequest.Builder().build();
 
     @Override
     public void H() {
@@ -110,13 +109,13 @@ public class ProgramsFragment extends h
         // Shows the interstitial only on clips whose index is a multiple of 3 and only when one is
         // loaded.
         if (currentIndex % 3 == 0
-                && interstitialAd.a.b()) {
-            interstitialAd.a.c();
+                && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         if (currentIndex % 3 == 0
-                && interstitialAd.a.b()) {
-            interstitialAd.a.c();
+                && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         A transaction;
@@ -158,7 +157,7 @@ public class ProgramsFragment extends h
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import b.k.a.h;
 
-import c.c.b.a.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import pb.apporitory.loss.R;
@@ -25,13 +24,13 @@ public class StatisticsFragment extends h {
     public AppCompatTextView percentageText;
 
     public AdView adView;
-    public d_2 adRequest = new d_2.a_2().a();
+    public AdRequest adRequest = new AdRequest.Builder().build();
 
     public StatisticsFragment() {}
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // Reads the counter that ProgramsFragment raises by 10 per click.
         SharedPreferences prefs = p().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
         int x = prefs.getInt("percentage", 0);

@@ -11,9 +11,8 @@ import b.k.a.A;
 import b.k.a.a_2;
 import b.k.a.h;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import pb.apporitory.loss.R;
@@ -24,7 +23,7 @@ import pb.apporitory.loss.R;
  */
 public class MainActivity extends m {
 
-    public static h_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public final BottomNavigationView.b_2 navListener =
             item -> {
                 A transaction;
@@ -67,13 +66,12 @@ public class MainActivity extends m {
         record.a();
 
         // Must be set before any fragment reads the static field or the reload listener runs.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.admob_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
         // prepare next ad
-        h_2 interstitialAd1 = interstitialAd;
-        d_2 adRequest = new d_2. a_2().a();
-        interstitialAd1.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         // The listener reloads the ad after each one, keeping one queued.
-        interstitialAd.a(new AdReloadListener(this));
+        interstitialAd.setAdListener(new AdReloadListener(this));
     }
 }

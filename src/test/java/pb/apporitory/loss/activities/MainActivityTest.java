@@ -58,11 +58,11 @@ public class MainActivityTest {
 
     @Test
     public void aShownInterstitialIsLoadedAgainOnlyAfterItCloses() {
-        assertTrue(MainActivity.interstitialAd.b());
-        MainActivity.interstitialAd.c();
-        assertFalse(MainActivity.interstitialAd.b());
+        assertTrue(MainActivity.interstitialAd.isLoaded());
+        MainActivity.interstitialAd.show();
+        assertFalse(MainActivity.interstitialAd.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(MainActivity.interstitialAd.b());
+        assertTrue(MainActivity.interstitialAd.isLoaded());
     }
 
     @Test
@@ -113,9 +113,9 @@ public class MainActivityTest {
         ProgramsFragment programs = programs();
         click(programs, R.id.wind);
         click(programs, R.id.togglePlay);
-        assertTrue(MainActivity.interstitialAd.b());
+        assertTrue(MainActivity.interstitialAd.isLoaded());
         click(programs, R.id.wind);
         click(programs, R.id.togglePlay);
-        assertFalse(MainActivity.interstitialAd.b());
+        assertFalse(MainActivity.interstitialAd.isLoaded());
     }
 }

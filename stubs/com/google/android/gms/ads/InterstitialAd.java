@@ -1,4 +1,4 @@
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,44 +8,38 @@ import android.os.Looper;
  * Stand-in for the ad network's interstitial, with no ad network: a load makes one ad ready, a
  * show takes it, and the close comes later on the main thread.
  */
-public final class h_2 {
+public final class InterstitialAd {
 
-    /** What loads and shows; here the interstitial itself. */
-    public final h_2 a = this;
-
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.a();
+                listener.onAdClosed();
             }
         });
     }
