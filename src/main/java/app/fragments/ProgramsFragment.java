@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
-import b.k.a.A;
-import b.k.a.a_2;
-import b.k.a.h;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,7 +24,7 @@ import pb.apporitory.loss.activities.MainActivity;
  * Plays looping clips named assets_1 through assets_15 and raises a stored progress value on every
  * click.
  */
-public class ProgramsFragment extends h
+public class ProgramsFragment extends Fragment
         implements View.OnClickListener {
 
     public InterstitialAd interstitialAd;
@@ -42,15 +40,14 @@ public class ProgramsFragment extends h
     public AdRequest adRequest = new AdRequest.Builder().build();
 
     @Override
-    public void H() {
-        // flag the base class checks after lifecycle calls
-        I = true;
+    public void onPause() {
+        super.onPause();
         togglePlayback();
     }
 
     @Override
-    public void I() {
-        I = true;
+    public void onResume() {
+        super.onResume();
 
         // Leaves the first clip alone until the user has clicked something.
         if (currentIndex == 1 && !playing) return;
@@ -72,12 +69,12 @@ public class ProgramsFragment extends h
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_programs, container, false);
 
         interstitialAd = MainActivity.interstitialAd;
-        prefs = p().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
         percentage = prefs.getInt("percentage", 0);
 
         videoView = view.findViewById(R.id.video);
@@ -118,7 +115,7 @@ public class ProgramsFragment extends h
             interstitialAd.show();
         }
 
-        A transaction;
+        FragmentTransaction transaction;
 
         switch (v.getId()) {
             case R.id.togglePlay:
@@ -132,12 +129,11 @@ public class ProgramsFragment extends h
                     currentIndex = 1;
 
                 // Removes and re-adds this fragment so the view is rebuilt with the new clip.
-                transaction = M().a();
-                ((a_2) transaction).a(new a_2.a_3(6, this));
-                transaction.a(this);
-                // fragment close transition
-                ((a_2) transaction).g = 8194;
-                ((a_2) transaction).a();
+                transaction = getParentFragmentManager().beginTransaction();
+                transaction.detach(this);
+                transaction.attach(this);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                transaction.commit();
                 break;
             case R.id.rewind:
                 buildVideoUri(currentIndex--);
@@ -145,18 +141,18 @@ public class ProgramsFragment extends h
                 if (currentIndex == 0)
                     currentIndex = 15;
 
-                transaction = M().a();
-                ((a_2) transaction).a(new a_2.a_3(6, this));
-                transaction.a(this);
-                ((a_2) transaction).g = 8194;
-                ((a_2) transaction).a();
+                transaction = getParentFragmentManager().beginTransaction();
+                transaction.detach(this);
+                transaction.attach(this);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                transaction.commit();
                 break;
 
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         adView.loadAd(adRequest);
     }
 
@@ -165,7 +161,7 @@ public class ProgramsFragment extends h
      */
     public final Uri buildVideoUri(int drawableId) {
         return Uri.parse("android.resource://pb.apporitory.loss/"
-                + w().getIdentifier("assets_" + drawableId, "raw", "pb.apporitory.loss"));
+                + getResources().getIdentifier("assets_" + drawableId, "raw", "pb.apporitory.loss"));
     }
 
 }

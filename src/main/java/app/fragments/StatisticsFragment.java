@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import b.k.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -18,7 +17,7 @@ import pb.apporitory.loss.R;
 
 import pl.pawelkleczkowski.customgauge.CustomGauge;
 
-public class StatisticsFragment extends h {
+public class StatisticsFragment extends Fragment {
 
     public CustomGauge gauge;
     public AppCompatTextView percentageText;
@@ -29,20 +28,20 @@ public class StatisticsFragment extends h {
     public StatisticsFragment() {}
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         adView.loadAd(adRequest);
         // Reads the counter that ProgramsFragment raises by 10 per click.
-        SharedPreferences prefs = p().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getContext().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
         int x = prefs.getInt("percentage", 0);
         // Each click becomes one gauge step; e.g. 250 stored gives 25.
         x = (x / 10);
         gauge.setValue(x);
         // Divides again, so the text shows one tenth of the gauge value; e.g. 25 shows 2.
-        percentageText.setText(w().getString(R.string.fragment_statistic_percentage, (gauge.getValue() / 10)));
+        percentageText.setText(getResources().getString(R.string.fragment_statistic_percentage, (gauge.getValue() / 10)));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_statistic, container, false);
 

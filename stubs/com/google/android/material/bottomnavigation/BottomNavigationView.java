@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class BottomNavigationView extends LinearLayout {
 
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,18 +29,18 @@ public class BottomNavigationView extends LinearLayout {
             MenuItem item = menu.add(0, tab.getId(), index, tab.getText());
             tab.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Told of each tapped tab. */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

@@ -6,10 +6,9 @@ import app.ads.AdReloadListener;
 import app.fragments.ProgramsFragment;
 import app.fragments.StatisticsFragment;
 
-import b.a.a.m;
-import b.k.a.A;
-import b.k.a.a_2;
-import b.k.a.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -21,21 +20,21 @@ import pb.apporitory.loss.R;
  * Hosts the bottom-navigation fragments and owns the single interstitial that the fragments share
  * through a static field.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public static InterstitialAd interstitialAd;
-    public final BottomNavigationView.b_2 navListener =
+    public final BottomNavigationView.OnNavigationItemSelectedListener navListener =
             item -> {
-                A transaction;
-                h selectedFragment;
+                FragmentTransaction transaction;
+                Fragment selectedFragment;
                 switch (item.getItemId()) {
                     // Each selection builds a new fragment instead of reusing the previous one.
                     case R.id.navigation_programs:
-                        transaction = l().a();
+                        transaction = getSupportFragmentManager().beginTransaction();
                         selectedFragment = new ProgramsFragment();
                         break;
                     case R.id.navigation_statistics:
-                        transaction = l().a();
+                        transaction = getSupportFragmentManager().beginTransaction();
                         selectedFragment = new StatisticsFragment();
                         break;
                     default:
@@ -43,11 +42,9 @@ public class MainActivity extends m {
                 }
                 // Replaces whatever sits in R.id.content, so only one tab fragment is present at a
                 // time.
-                transaction.a(R.id.content, selectedFragment);
-                a_2 record = (a_2) transaction;
-                // fragment close transition
-                record.g = 8194;
-                record.a();
+                transaction.replace(R.id.content, selectedFragment);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                transaction.commit();
                 return true;
             };
 
@@ -59,11 +56,10 @@ public class MainActivity extends m {
         BottomNavigationView navView = findViewById(R.id.nav_view);
         navView.setOnNavigationItemSelectedListener(navListener);
         // Statistics is shown first, before any navigation event.
-        A transaction = l().a();
-        transaction.a(R.id.content, new StatisticsFragment());
-        a_2 record = (a_2) transaction;
-        record.g = 8194;
-        record.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, new StatisticsFragment());
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+        transaction.commit();
 
         // Must be set before any fragment reads the static field or the reload listener runs.
         interstitialAd = new InterstitialAd(this);

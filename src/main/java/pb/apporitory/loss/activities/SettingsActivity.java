@@ -5,17 +5,16 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import b.a.a.m;
 
 import pb.apporitory.loss.R;
 
 /**
  * First-run setup: records the chosen sex and marks the user as authed.
  */
-public class SettingsActivity extends m
+public class SettingsActivity extends AppCompatActivity
         implements View.OnClickListener {
 
     public SharedPreferences prefs;

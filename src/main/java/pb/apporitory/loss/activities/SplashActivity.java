@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b_2;
 
@@ -15,7 +15,7 @@ import pb.apporitory.loss.R;
 /**
  * Routes to setup or to the main screen and, on first run only, stores a deep-link segment.
  */
-public class SplashActivity extends m {
+public class SplashActivity extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public String deepLink;
