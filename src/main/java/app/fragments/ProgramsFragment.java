@@ -110,11 +110,6 @@ public class ProgramsFragment extends Fragment
             interstitialAd.show();
         }
 
-        if (currentIndex % 3 == 0
-                && interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        }
-
         FragmentTransaction transaction;
 
         switch (v.getId()) {
@@ -157,11 +152,11 @@ public class ProgramsFragment extends Fragment
     }
 
     /**
-     * Looks up a raw resource by name; the argument is a clip number, not a resource id.
+     * Looks up the clip's raw resource by name.
      */
-    public final Uri buildVideoUri(int drawableId) {
+    public final Uri buildVideoUri(int clipNumber) {
         return Uri.parse("android.resource://pb.apporitory.loss/"
-                + getResources().getIdentifier("assets_" + drawableId, "raw", "pb.apporitory.loss"));
+                + getResources().getIdentifier("assets_" + clipNumber, "raw", "pb.apporitory.loss"));
     }
 
 }

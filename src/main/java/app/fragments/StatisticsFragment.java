@@ -32,10 +32,10 @@ public class StatisticsFragment extends Fragment {
         adView.loadAd(adRequest);
         // Reads the counter that ProgramsFragment raises by 10 per click.
         SharedPreferences prefs = getContext().getSharedPreferences("pb.apporitory.loss", Context.MODE_PRIVATE);
-        int x = prefs.getInt("percentage", 0);
+        int progress = prefs.getInt("percentage", 0);
         // Each click becomes one gauge step; e.g. 250 stored gives 25.
-        x = (x / 10);
-        gauge.setValue(x);
+        progress = progress / 10;
+        gauge.setValue(progress);
         // Divides again, so the text shows one tenth of the gauge value; e.g. 25 shows 2.
         percentageText.setText(getResources().getString(R.string.fragment_statistic_percentage, (gauge.getValue() / 10)));
     }
